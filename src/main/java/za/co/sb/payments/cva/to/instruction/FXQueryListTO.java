@@ -11,7 +11,7 @@ import za.co.sb.core.to.ListTransferObject;
 import za.co.sb.core.to.TransferObject;
 import za.co.sb.core.to.TransferObjectUtil;
 
-public class FXQueryListTO extends ListTransferObject<za.co.sb.payments.common.to.instruction.FXQueryTO>{
+public class FXQueryListTO extends ListTransferObject<FXQueryTO>{
 
 	private static final long serialVersionUID = -1009987L;
 
@@ -105,28 +105,28 @@ public class FXQueryListTO extends ListTransferObject<za.co.sb.payments.common.t
 
 
 
-	    private List<za.co.sb.payments.common.to.instruction.FXQueryTO> fxQueryTOList = null;
+	    private List<FXQueryTO> fxQueryTOList = null;
 
 
-	    public void addFXQueryTO(za.co.sb.payments.common.to.instruction.FXQueryTO fxQueryTO){
-	        if (fxQueryTOList == null) fxQueryTOList = new ArrayList<za.co.sb.payments.common.to.instruction.FXQueryTO>();
+	    public void addFXQueryTO(FXQueryTO fxQueryTO){
+	        if (fxQueryTOList == null) fxQueryTOList = new ArrayList<FXQueryTO>();
 	        fxQueryTOList.add(fxQueryTO);
 	    }
 
-	    public List<za.co.sb.payments.common.to.instruction.FXQueryTO> getFxQueryTOList() {
+	    public List<FXQueryTO> getFxQueryTOList() {
 	        return fxQueryTOList;
 	    }
-	    public void setFxQueryTOList(List<za.co.sb.payments.common.to.instruction.FXQueryTO> fxQueryTOList) {
+	    public void setFxQueryTOList(List<FXQueryTO> fxQueryTOList) {
 	        this.fxQueryTOList = fxQueryTOList;
 	    }
 
-	    public List<za.co.sb.payments.common.to.instruction.FXQueryTO> getList() {
+	    public List<FXQueryTO> getList() {
 	        return fxQueryTOList;
 	    }
 
-	    	    public void incrementList(List<za.co.sb.payments.common.to.instruction.FXQueryTO> subList) {
+	    	    public void incrementList(List<FXQueryTO> subList) {
 	    	        if (subList!=null) {
-	    		 	    if (fxQueryTOList == null) fxQueryTOList = new ArrayList<za.co.sb.payments.common.to.instruction.FXQueryTO>();
+	    		 	    if (fxQueryTOList == null) fxQueryTOList = new ArrayList<FXQueryTO>();
 		    	        fxQueryTOList.addAll(subList);
 	    	        }
 	    	    }

@@ -1,0 +1,36 @@
+package za.co.sb.payments.to.creditlimits;
+
+import za.co.sb.core.datamodel.Data;
+import za.co.sb.core.datamodel.DataImpl;
+import za.co.sb.core.to.TransferObject;
+
+/**
+ * Transfer object containing a permanent credit limit.
+ */
+public class PermanentCreditLimitTO implements TransferObject
+{
+	private static final long serialVersionUID = 8255573188229468648L;
+	/**
+	 * @return a Data representation of the object in a hierarchical structure
+	 * @see za.co.sb.core.to.TransferObject#returnAsData()
+	 */
+	public Data returnAsData()
+	{
+		Data data = new DataImpl();
+		data.setDTOClassName(this.getClass().getName());
+		return data;
+	}
+
+	/**
+	 * @return a class derived from <I>TransferObject</I> populated with data from the given <I>datamodel.Data</I> object
+	 * @see za.co.sb.core.datamodel.Data
+	 * @see za.co.sb.core.to.TransferObject
+	 */
+	public TransferObject returnInstanceFromData(Data data)
+	{
+		if (this.getClass().getName().equals(data.getDTOClassName()))
+			return new PermanentCreditLimitTO();
+		else
+			throw new RuntimeException("DTO Name does not match the current class - "+this.getClass().getName());
+	}
+}
