@@ -8,7 +8,7 @@ import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.to.TransferObject;
 
 /**
- * Transfer object carrying a value and its display text.
+ * Transfer object of a value and its display text; this library only hands it on.
  */
 public class ValueDisplayTextTO implements TransferObject
 {
