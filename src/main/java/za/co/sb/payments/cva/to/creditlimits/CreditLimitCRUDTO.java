@@ -282,7 +282,12 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 			}
 
 			// EffectiveFromDate
-			String EffectiveFromDateTm = data.getValue("EffectiveFromDate");
+			String EffectiveFromDateTm = null;
+			try {
+				EffectiveFromDateTm = data.getValue("EffectiveFromDate");
+			} catch (KeyNotFoundException e) {
+				// Ignore if this key was not found in the data, and leave the current property value untouched.
+			}
 			if (EffectiveFromDateTm != null && !EffectiveFromDateTm.trim().equals("")) {
 				Date EffectiveFromDateTime = new Date(Long.parseLong(EffectiveFromDateTm));
 				instance.setEffectiveFromDate(EffectiveFromDateTime);
@@ -291,7 +296,12 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 			}
 
 			// EffectiveToDate
-			String EffectiveToDateTm = data.getValue("EffectiveToDate");
+			String EffectiveToDateTm = null;
+			try {
+				EffectiveToDateTm = data.getValue("EffectiveToDate");
+			} catch (KeyNotFoundException e) {
+				// Ignore if this key was not found in the data, and leave the current property value untouched.
+			}
 			if (EffectiveToDateTm != null && !EffectiveToDateTm.trim().equals("")) {
 				Date EffectiveToDateTime = new Date(Long.parseLong(EffectiveToDateTm));
 				instance.setEffectiveToDate(EffectiveToDateTime);
@@ -327,7 +337,12 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 			}
 
 			// ReviewDate
-			String ReviewDateTm = data.getValue("ReviewDate");
+			String ReviewDateTm = null;
+			try {
+				ReviewDateTm = data.getValue("ReviewDate");
+			} catch (KeyNotFoundException e) {
+				// Ignore if this key was not found in the data, and leave the current property value untouched.
+			}
 			if (ReviewDateTm != null && !ReviewDateTm.trim().equals("")) {
 				Date ReviewDateTime = new Date(Long.parseLong(ReviewDateTm));
 				instance.setReviewDate(ReviewDateTime);
@@ -381,7 +396,12 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 			}
 
 			// WhenModified
-			String WhenModifiedTm = data.getValue("WhenModified");
+			String WhenModifiedTm = null;
+			try {
+				WhenModifiedTm = data.getValue("WhenModified");
+			} catch (KeyNotFoundException e) {
+				// Ignore if this key was not found in the data, and leave the current property value untouched.
+			}
 			if (WhenModifiedTm != null && !WhenModifiedTm.trim().equals("")) {
 				Date WhenModifiedTime = new Date(Long.parseLong(WhenModifiedTm));
 				instance.setWhenModified(WhenModifiedTime);

@@ -1,7 +1,7 @@
 package za.co.sb.payments.cva.to.creditlimits;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -9,7 +9,6 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 import za.co.sb.core.datamodel.DataImpl;
-import za.co.sb.core.datamodel.KeyNotFoundException;
 import za.co.sb.payments.to.creditlimits.OnceoffCreditLimitTO;
 import za.co.sb.payments.to.creditlimits.PendingInstructionTO;
 import za.co.sb.payments.to.creditlimits.PermanentCreditLimitTO;
@@ -77,10 +76,13 @@ class CreditLimitCRUDTOTest
 	}
 
 	@Test
-	void aMissingDateKeyThrows()
+	void aMissingDateKeyLeavesTheDateUnset()
 	{
 		DataImpl data = new DataImpl();
 		data.setDTOClassName(CreditLimitCRUDTO.class.getName());
-		assertThrows(KeyNotFoundException.class, () -> new CreditLimitCRUDTO().returnInstanceFromData(data));
+		data.addValue("ReviewDate", "1750000000789");
+		CreditLimitCRUDTO back = (CreditLimitCRUDTO) new CreditLimitCRUDTO().returnInstanceFromData(data);
+		assertNull(back.getEffectiveFromDate());
+		assertEquals(1750000000789L, back.getReviewDate().getTime());
 	}
 }
