@@ -162,11 +162,11 @@ public class AccountTypeTO implements TransferObject , Comparable
 	
 	/**
 	 * Overridden method to return the account type description.
-	 * @return The Account type description.
+	 * @return The Account type description, or an empty string when it is not set.
 	 */
 	public String toString()
 	{
-		return getAccountTypeDescription();
+		return getAccountTypeDescription() == null ? "" : getAccountTypeDescription();
 	}
 	
 	/**

@@ -6,7 +6,7 @@ public class FileFormatTO {
 	private StringBuilder fileFormatValue= null;
 	
 	public String toString() {
-		return fileFormatValue.toString();
+		return fileFormatValue == null ? "" : fileFormatValue.toString();
 	}
 	
 	public void setFileFormatKey(StringBuilder key) {
