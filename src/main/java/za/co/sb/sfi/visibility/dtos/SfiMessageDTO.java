@@ -2,6 +2,7 @@ package za.co.sb.sfi.visibility.dtos;
 
 import java.io.Serializable;
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 /**
  * A DTO carrying SFI message data.
@@ -129,7 +130,7 @@ public class SfiMessageDTO implements Serializable {
 	@Override
 	public String toString() {
 		String pattern = "ByteArray: [{0}], Base64EncodedString: [{1}], FileName: [{2}], CustomerRef: [{3}], DesintationCountryCode: [{4}]";
-		  Object[] arguments = {this.fileContentAsByteArray,
+		  Object[] arguments = {Arrays.toString(this.fileContentAsByteArray),
 				                this.fileContentAsBase64EncodedString,
 				                this.fileName,
 				                this.customerRef,

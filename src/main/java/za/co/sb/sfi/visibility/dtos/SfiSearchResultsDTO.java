@@ -2,6 +2,7 @@ package za.co.sb.sfi.visibility.dtos;
 
 import java.io.Serializable;
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 /**
  * A DTO that carries results of a SFI search.
@@ -67,7 +68,7 @@ public class SfiSearchResultsDTO implements Serializable {
 	@Override
 	public String toString() {
 		String pattern = "Results: [{0}]";
-		  Object[] arguments = {this.results};
+		  Object[] arguments = {Arrays.toString(this.results)};
 		  return MessageFormat.format(pattern, arguments);
 	}
 	
