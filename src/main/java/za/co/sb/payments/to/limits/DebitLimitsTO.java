@@ -147,7 +147,7 @@ public class DebitLimitsTO implements TransferObject {
 							.getValue("AuthoriseStatus")));
 			} catch (KeyNotFoundException e) {
 			}
-			return (TransferObject) returnInstance;
+			return returnInstance;
 		} else {
 			throw new RuntimeException(
 					"DTO Name does not match the current class - "

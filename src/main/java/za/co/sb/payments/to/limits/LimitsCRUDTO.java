@@ -117,7 +117,7 @@ public class LimitsCRUDTO extends AbstractCRUDTO {
 						.getValue("VersionNumber")));
 			} catch (KeyNotFoundException e) {
 			}
-			return (TransferObject) returnInstance;
+			return returnInstance;
 		} else {
 			throw new RuntimeException(
 					"DTO Name does not match the current class - "

@@ -178,7 +178,7 @@ public class LimitsListTO implements TransferObject {
 			} catch (KeyNotFoundException e) {
 			}
 			// Array End : LimitPeriod
-			return (TransferObject) returnInstance;
+			return returnInstance;
 		} else {
 			throw new RuntimeException(
 					"DTO Name does not match the current class - "

@@ -168,7 +168,7 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 		if(getPermanentCreditLimit() != null) {
 			for (int i = 0; i < getPermanentCreditLimit().size(); i++) {
 				try {
-					data.addChild("PermanentCreditLimit." + i, TransferObjectUtil.returnAsData((TransferObject)getPermanentCreditLimit().get(i)));
+					data.addChild("PermanentCreditLimit." + i, TransferObjectUtil.returnAsData(getPermanentCreditLimit().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -179,7 +179,7 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 		if(getScheduledCreditLimit() != null) {
 			for (int i = 0; i < getScheduledCreditLimit().size(); i++) {
 				try {
-					data.addChild("ScheduledCreditLimit." + i, TransferObjectUtil.returnAsData((TransferObject)getScheduledCreditLimit().get(i)));
+					data.addChild("ScheduledCreditLimit." + i, TransferObjectUtil.returnAsData(getScheduledCreditLimit().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -190,7 +190,7 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 		if(getPendingInstructionList() != null) {
 			for (int i = 0; i < getPendingInstructionList().size(); i++) {
 				try {
-					data.addChild("PendingInstructionList." + i, TransferObjectUtil.returnAsData((TransferObject)getPendingInstructionList().get(i)));
+					data.addChild("PendingInstructionList." + i, TransferObjectUtil.returnAsData(getPendingInstructionList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -201,7 +201,7 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 		if(getOnceoffLimitTOList() != null) {
 			for (int i = 0; i < getOnceoffLimitTOList().size(); i++) {
 				try {
-					data.addChild("OnceoffLimitTOList." + i, TransferObjectUtil.returnAsData((TransferObject)getOnceoffLimitTOList().get(i)));
+					data.addChild("OnceoffLimitTOList." + i, TransferObjectUtil.returnAsData(getOnceoffLimitTOList().get(i)));
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -50,7 +50,7 @@ public class CurrencyGroupTO implements TransferObject{
 	                    for (int i = 0; i < CurrencyCodesLength; i++) {
 	                        CurrencyCodesList.add(data.getValue("CurrencyCodes." + i));
 	                    }
-	                    instance.setCurrencyCodes((String[]) (String[]) CurrencyCodesList.toArray(new String[0]));
+	                    instance.setCurrencyCodes((String[]) CurrencyCodesList.toArray(new String[0]));
 	                }
 	            } catch (KeyNotFoundException e) {}
 	            return instance;

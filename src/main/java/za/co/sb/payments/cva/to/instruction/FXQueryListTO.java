@@ -24,7 +24,7 @@ public class FXQueryListTO extends ListTransferObject<FXQueryTO>{
 	            for (int i=0;i < this.getFxQueryTOList().size() ;i++ ) {
 
 	                try{
-	                	data.addChild("FxQueryTOList." + i , TransferObjectUtil.returnAsData((TransferObject) this.getFxQueryTOList().get(i )));
+	                	data.addChild("FxQueryTOList." + i , TransferObjectUtil.returnAsData(this.getFxQueryTOList().get(i )));
 	                }catch(NullValueException ex){
 	                    System.err.println(ex.getMessage());
 	                }
