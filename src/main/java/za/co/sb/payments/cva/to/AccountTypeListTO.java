@@ -24,7 +24,6 @@ public class AccountTypeListTO implements TransferObject
 	{
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(getAccountTypes()!=null)
 		{ 
 			for (int i = 0; i < getAccountTypes().size(); i++)

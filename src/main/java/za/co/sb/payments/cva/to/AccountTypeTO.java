@@ -19,7 +19,6 @@ public class AccountTypeTO implements TransferObject , Comparable
 	{
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if(getAccountTypeCode() !=null)
 			data.addValue("AccountTypeCode", getAccountTypeCode().toString());
 		else

@@ -34,7 +34,6 @@ public class DebitLimitsTO implements TransferObject {
 	public Data returnAsData() {
 		Data returnData = new DataImpl();
 		returnData.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getEntityKey() != null) {
 			returnData.addValue("EntityKey", getEntityKey().toString());
 		} else {

@@ -27,7 +27,6 @@ public class LimitsCRUDTO extends AbstractCRUDTO {
 	public Data returnAsData() {
 		Data returnData = new DataImpl();
 		returnData.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (this.getEntityKey() != null) {
 			returnData.addValue("EntityKey", getEntityKey().toString());
 		} else {

@@ -24,7 +24,6 @@ public class LimitsListTO implements TransferObject {
 	public Data returnAsData() {
 		Data returnData = new DataImpl();
 		returnData.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 
 		// List Begin : DebitLimitsList
 		if (this.getDebitLimitsList() != null) {

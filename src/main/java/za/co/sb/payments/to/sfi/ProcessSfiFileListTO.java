@@ -22,7 +22,6 @@ public class ProcessSfiFileListTO extends AbstractCRUDTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getSfiFileCRUDTOList() != null) {
 			for (int i = 0; i < getSfiFileCRUDTOList().size(); i++) {
 				try {

@@ -20,7 +20,6 @@ public class ProcessSfiFileStatusListTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getSfiFileUploadStatusList() != null) {
 			for (int i = 0; i < getSfiFileUploadStatusList().size(); i++) {
 				try {

@@ -16,7 +16,6 @@ public class SfiFileCRUDTO extends AbstractCRUDTO {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getSfiFileName() != null) {
 			data.addValue("SfiFileName", getSfiFileName().toString());
 		} else {

@@ -14,7 +14,6 @@ public class SfiFileDetailTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getDateTimeUploaded() != null) {
 			data.addValue("DateTimeUploaded", getDateTimeUploaded().toString());
 		} else {

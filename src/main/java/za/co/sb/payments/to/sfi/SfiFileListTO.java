@@ -22,7 +22,6 @@ public class SfiFileListTO implements TransferObject {
 	public Data returnAsData() {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
-		String currentKey = "";
 		if (getSfiFileList() != null) {
 			for (int i = 0; i < getSfiFileList().size(); i++) {
 				try {

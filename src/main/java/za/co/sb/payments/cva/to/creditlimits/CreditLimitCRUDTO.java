@@ -47,8 +47,6 @@ public class CreditLimitCRUDTO extends AbstractCRUDTO
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
-
 		//CreditLimitKey
 		if(getCreditLimitKey() != null) {
 			data.addValue("CreditLimitKey", getCreditLimitKey().toString());

@@ -36,7 +36,6 @@ public class CVAPaymentsDashboardTO implements TransferObject {
     public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(getClass().getName());
-        String currentKey = "";
         data.addValue("IatAuthoriseInstructionCount", Long.toString(getIatAuthoriseInstructionCount()));
         data.addValue("TppAuthoriseInstructionCount", Long.toString(getTppAuthoriseInstructionCount()));
         data.addValue("CbAuthoriseInstructionCount", Long.toString(getCbAuthoriseInstructionCount()));

@@ -18,7 +18,6 @@ public class CurrencyGroupTO implements TransferObject{
 	public Data returnAsData(){
 	        Data data = new DataImpl();
 	        data.setDTOClassName(this.getClass().getName());
-	        String currentKey = "";
 	        if(this.getCurrencyGroupKey() != null) data.addValue("CurrencyGroupKey", this.getCurrencyGroupKey().toString());
 	        else data.addValue("CurrencyGroupKey", null);
 	        if(this.getCurrencyGroupName() != null) data.addValue("CurrencyGroupName", this.getCurrencyGroupName().toString());

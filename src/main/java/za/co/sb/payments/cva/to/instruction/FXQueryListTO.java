@@ -19,7 +19,6 @@ public class FXQueryListTO extends ListTransferObject<FXQueryTO>{
 	    public za.co.sb.core.datamodel.Data returnAsData() {
 	        Data data =  new DataImpl();
 	        data.setDTOClassName(this.getClass().getName());
-	        String currentKey = "";
 	        if (this.getFxQueryTOList() != null ) {
 	            for (int i=0;i < this.getFxQueryTOList().size() ;i++ ) {
 

@@ -19,7 +19,6 @@ public class FXQueryTO implements TransferObject, CacheCode {
 	public Data returnAsData() {
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getInternationalBankCode() != null) data.addValue("InternationalBankCode", this.getInternationalBankCode().toString());
         else data.addValue("InternationalBankCode", null);
         if (this.getOriginatingCurrencyCode() != null) data.addValue("OriginatingCurrencyCode", this.getOriginatingCurrencyCode().toString());

@@ -21,7 +21,6 @@ public class InstructionDetailTO implements TransferObject{
 	public Data returnAsData(){
         Data data = new DataImpl();
         data.setDTOClassName(this.getClass().getName());
-        String currentKey = "";
         if (this.getTransactionList() != null){
             try{
                 data.addChild("TransactionList", TransferObjectUtil.returnAsData(this.getTransactionList()));

@@ -19,8 +19,6 @@ public class PaymentAccountQueryTO implements TransferObject {
 
 		tData.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
-
 		if (this.getCustomerPaymentProfileKey() != null)
 			tData.addValue("CustomerPaymentProfileKey", this
 					.getCustomerPaymentProfileKey().toString());

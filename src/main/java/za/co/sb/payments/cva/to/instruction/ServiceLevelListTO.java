@@ -26,8 +26,6 @@ public class ServiceLevelListTO extends ListTransferObject<StringTO> {
 
 		tData.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
-
 		if (this.getServiceLevelList() != null) {
 			for (int i = 0; i < this.getServiceLevelList().size(); i++) {
 				try {

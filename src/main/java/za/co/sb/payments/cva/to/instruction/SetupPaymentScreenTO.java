@@ -26,8 +26,6 @@ public class SetupPaymentScreenTO implements TransferObject {
 
 		tData.setDTOClassName(this.getClass().getName());
 
-		String currentKey = "";
-
 		if (this.getPaymentAccountListTO() != null) {
 			try {
 				tData.addChild("PaymentAccountListTO",
