@@ -61,88 +61,88 @@ public class CVAPaymentsDashboardTO implements TransferObject {
 
 
     @Override
-    public TransferObject returnInstanceFromData(final Data d) {
-        if (getClass().getName().equals(d.getDTOClassName())) {
+    public TransferObject returnInstanceFromData(final Data data) {
+        if (getClass().getName().equals(data.getDTOClassName())) {
             CVAPaymentsDashboardTO paymentsDashboardTO = new CVAPaymentsDashboardTO();
             try {
-                paymentsDashboardTO.setIatAuthoriseInstructionCount(Long.parseLong(d.getValue("IatAuthoriseInstructionCount")));
+                paymentsDashboardTO.setIatAuthoriseInstructionCount(Long.parseLong(data.getValue("IatAuthoriseInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setTppAuthoriseInstructionCount(Long.parseLong(d.getValue("TppAuthoriseInstructionCount")));
+                paymentsDashboardTO.setTppAuthoriseInstructionCount(Long.parseLong(data.getValue("TppAuthoriseInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setCbAuthoriseInstructionCount(Long.parseLong(d.getValue("CbAuthoriseInstructionCount")));
+                paymentsDashboardTO.setCbAuthoriseInstructionCount(Long.parseLong(data.getValue("CbAuthoriseInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setIatRepairInstructionCount(Long.parseLong(d.getValue("IatRepairInstructionCount")));
+                paymentsDashboardTO.setIatRepairInstructionCount(Long.parseLong(data.getValue("IatRepairInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setTppRepairInstructionCount(Long.parseLong(d.getValue("TppRepairInstructionCount")));
+                paymentsDashboardTO.setTppRepairInstructionCount(Long.parseLong(data.getValue("TppRepairInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setCbRepairInstructionCount(Long.parseLong(d.getValue("CbRepairInstructionCount")));
+                paymentsDashboardTO.setCbRepairInstructionCount(Long.parseLong(data.getValue("CbRepairInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setIatApproveInstructionCount(Long.parseLong(d.getValue("IatApproveInstructionCount")));
+                paymentsDashboardTO.setIatApproveInstructionCount(Long.parseLong(data.getValue("IatApproveInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setTppApproveInstructionCount(Long.parseLong(d.getValue("TppApproveInstructionCount")));
+                paymentsDashboardTO.setTppApproveInstructionCount(Long.parseLong(data.getValue("TppApproveInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setCbApproveInstructionCount(Long.parseLong(d.getValue("CbApproveInstructionCount")));
+                paymentsDashboardTO.setCbApproveInstructionCount(Long.parseLong(data.getValue("CbApproveInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setIatAuditInstructionCount(Long.parseLong(d.getValue("IatAuditInstructionCount")));
+                paymentsDashboardTO.setIatAuditInstructionCount(Long.parseLong(data.getValue("IatAuditInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setTppAuditInstructionCount(Long.parseLong(d.getValue("TppAuditInstructionCount")));
+                paymentsDashboardTO.setTppAuditInstructionCount(Long.parseLong(data.getValue("TppAuditInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setCbAuditInstructionCount(Long.parseLong(d.getValue("CbAuditInstructionCount")));
+                paymentsDashboardTO.setCbAuditInstructionCount(Long.parseLong(data.getValue("CbAuditInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setCbCancelInstructionCount(Long.parseLong(d.getValue("CbCancelInstructionCount")));
+                paymentsDashboardTO.setCbCancelInstructionCount(Long.parseLong(data.getValue("CbCancelInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setCbPartiallyAuthoriseInstructionCount(Long.parseLong(d.getValue("CbPartiallyAuthoriseInstructionCount")));
+                paymentsDashboardTO.setCbPartiallyAuthoriseInstructionCount(Long.parseLong(data.getValue("CbPartiallyAuthoriseInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setBillsAwaitingPaymentCount(Long.parseLong(d.getValue("BillsAwaitingPaymentCount")));
+                paymentsDashboardTO.setBillsAwaitingPaymentCount(Long.parseLong(data.getValue("BillsAwaitingPaymentCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setTppPartiallyAuthoriseInstructionCount(Long.parseLong(d.getValue("TppPartiallyAuthoriseInstructionCount")));
+                paymentsDashboardTO.setTppPartiallyAuthoriseInstructionCount(Long.parseLong(data.getValue("TppPartiallyAuthoriseInstructionCount")));
 
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setTppCancelInstructionCount(Long.parseLong(d.getValue("TppCancelInstructionCount")));
+                paymentsDashboardTO.setTppCancelInstructionCount(Long.parseLong(data.getValue("TppCancelInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setIatCancelInstructionCount(Long.parseLong(d.getValue("IatCancelInstructionCount")));
+                paymentsDashboardTO.setIatCancelInstructionCount(Long.parseLong(data.getValue("IatCancelInstructionCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setSarsBillsAwaitingPaymentCount(Long.parseLong(d.getValue("SarsBillsAwaitingPaymentCount")));
+                paymentsDashboardTO.setSarsBillsAwaitingPaymentCount(Long.parseLong(data.getValue("SarsBillsAwaitingPaymentCount")));
             } catch (KeyNotFoundException e) {
             }
             try {
-                paymentsDashboardTO.setDolBillsAwaitingPaymentCount(Long.parseLong(d.getValue("DolBillsAwaitingPaymentCount")));
+                paymentsDashboardTO.setDolBillsAwaitingPaymentCount(Long.parseLong(data.getValue("DolBillsAwaitingPaymentCount")));
             } catch (KeyNotFoundException e) {
             }
             return paymentsDashboardTO;
